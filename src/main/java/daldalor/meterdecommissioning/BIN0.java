@@ -81,7 +81,7 @@ class BIN0
     tryBlock.setHasEventHandlers(false);
     // The first catch matches remoteFault with a RuntimeFaultMessage-typed fault and routes it to
     // "BpCFt0". This specific catch must stay ahead of the catch-all below.
-    tryBlock.addCatchTransition(C0.Q__http_schemas_oracle_com_bpel_extension_remoteFault_0, C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4, "BpCFt0");
+    tryBlock.addCatchTransition(MeterDecommissioningConstants.REMOTE_FAULT_QNAME, MeterDecommissioningConstants.RUNTIME_FAULT_MESSAGE_QNAME, "BpCFt0");
     // A null fault name and null message type make this a catch-all, so any fault not matched
     // above goes to "BpCAl0".
     tryBlock.addCatchTransition(null, null, "BpCAl0");
@@ -110,8 +110,8 @@ class BIN0
     receiveNode.setOperationName("MeterDecommissioning");
     receiveNode.setVariableName("meterDecommissioning_inputVariable");
     receiveNode.setIsTwoWay(true);
-    receiveNode.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_MeterDecommissioningRequestMessage_6);
-    receiveNode.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_MeterDecommissioning_a);
+    receiveNode.setInputMessageType(MeterDecommissioningConstants.METER_DECOMMISSIONING_REQUEST_MESSAGE_QNAME);
+    receiveNode.setPortType(MeterDecommissioningConstants.METER_DECOMMISSIONING_QNAME);
     receiveNode.setMyRole("MeterDecommissioningProvider");
     // The input variable is marked read-only. The flow only ever reads it, through the XSLT input
     // in "assignInputParams", before it is early-purged there.
@@ -140,7 +140,7 @@ class BIN0
     scopeTryBlock.setHasEventHandlers(false);
     // Only AuthenticationRuntimeFault, used as both the fault name and the message type, is caught
     // inside this scope. Any other fault propagates to the outer try block.
-    scopeTryBlock.addCatchTransition(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationRuntimeFault_d, C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationRuntimeFault_d, "BpCFt1");
+    scopeTryBlock.addCatchTransition(MeterDecommissioningConstants.AUTHENTICATION_RUNTIME_FAULT_QNAME, MeterDecommissioningConstants.AUTHENTICATION_RUNTIME_FAULT_QNAME, "BpCFt1");
     BPELSequenceBlock authKeySequence = new BPELSequenceBlock();
     authKeySequence.setId("BpSeq4");
     authKeySequence.setParentBlockId("BpTry1");
@@ -164,9 +164,9 @@ class BIN0
     apiKeyInvokeNode.setPartnerLinkName("AuthenticationManager");
     apiKeyInvokeNode.setOperationName("GetAPIKey");
     apiKeyInvokeNode.setInputVariableName("getAPIKey_InputVariable");
-    apiKeyInvokeNode.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_f);
+    apiKeyInvokeNode.setInputMessageType(MeterDecommissioningConstants.AUTHENTICATION_MGR_REQUEST_MESSAGE_QNAME);
     apiKeyInvokeNode.setOutputVariableName("getAPIKey_OutputVariable");
-    apiKeyInvokeNode.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_h);
+    apiKeyInvokeNode.setOutputMessageType(MeterDecommissioningConstants.AUTHENTICATION_MGR_RESPONSE_MESSAGE_QNAME);
     BPELCatchFaultBlock catchFaultBlock = new BPELCatchFaultBlock();
     catchFaultBlock.setId("BpCFt1");
     catchFaultBlock.setParentBlockId("BpScp0");
@@ -245,7 +245,7 @@ class BIN0
     authFaultReplyNode.setVariableName("meterDecommissioning_outputVariable");
     authFaultReplyNode.setOperationName("MeterDecommissioning");
     authFaultReplyNode.setPartnerLinkName("MeterDecommissioning");
-    authFaultReplyNode.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_MeterDecommissioningResponseMessage_j);
+    authFaultReplyNode.setMessageType(MeterDecommissioningConstants.METER_DECOMMISSIONING_RESPONSE_MESSAGE_QNAME);
     BPELCompensationHandlerBlock compensationHandlerBlock = new BPELCompensationHandlerBlock();
     compensationHandlerBlock.setId("BpCoH0");
     compensationHandlerBlock.setParentBlockId("BpScp0");
@@ -430,9 +430,9 @@ class BIN0
     moveInvokeNode.setPartnerLinkName("deviceManagerProxy");
     moveInvokeNode.setOperationName("Move");
     moveInvokeNode.setInputVariableName("moveMeter_InputVariable");
-    moveInvokeNode.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_MoveSoapIn_l);
+    moveInvokeNode.setInputMessageType(MeterDecommissioningConstants.MOVE_SOAP_IN_QNAME);
     moveInvokeNode.setOutputVariableName("moveMeter_OutputVariable");
-    moveInvokeNode.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_MoveSoapOut_p);
+    moveInvokeNode.setOutputMessageType(MeterDecommissioningConstants.MOVE_SOAP_OUT_QNAME);
     BPEL1AssignNode commandResultsAssignNode = new BPEL1AssignNode();
     commandResultsAssignNode.setId("BpAss5");
     commandResultsAssignNode.setParentBlockId("BpSeq5");
@@ -581,9 +581,9 @@ class BIN0
     connectInvokeNode.setPartnerLinkName("ConnectionManagement");
     connectInvokeNode.setOperationName("Connect");
     connectInvokeNode.setInputVariableName("connect_InputVariable");
-    connectInvokeNode.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtRequestMessage_r);
+    connectInvokeNode.setInputMessageType(MeterDecommissioningConstants.CONNECTION_MGMT_REQUEST_MESSAGE_QNAME);
     connectInvokeNode.setOutputVariableName("connect_OutputVariable");
-    connectInvokeNode.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtResponseMessage_t);
+    connectInvokeNode.setOutputMessageType(MeterDecommissioningConstants.CONNECTION_MGMT_RESPONSE_MESSAGE_QNAME);
     BPELSwitchBlock connectSwitchBlock = new BPELSwitchBlock();
     connectSwitchBlock.setId("BpSwt2");
     connectSwitchBlock.setParentBlockId("BpSeq6");
@@ -671,6 +671,6 @@ class BIN0
     connectFaultReplyNode.setVariableName("meterDecommissioning_outputVariable");
     connectFaultReplyNode.setOperationName("MeterDecommissioning");
     connectFaultReplyNode.setPartnerLinkName("MeterDecommissioning");
-    connectFaultReplyNode.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_MeterDecommissioningResponseMessage_j);
+    connectFaultReplyNode.setMessageType(MeterDecommissioningConstants.METER_DECOMMISSIONING_RESPONSE_MESSAGE_QNAME);
   }
 }

@@ -144,7 +144,7 @@ class BIN1 {
     nBpRpl4.setPartnerLinkName("MeterDecommissioning");
     // Reply message type shared with the other reply nodes, so every reply path answers the same
     // MeterDecommissioning operation.
-    nBpRpl4.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_MeterDecommissioningResponseMessage_j);
+    nBpRpl4.setMessageType(MeterDecommissioningConstants.METER_DECOMMISSIONING_RESPONSE_MESSAGE_QNAME);
     
     /// #BpTer3 Block.
     BPEL1TerminateNode nBpTer3 = new BPEL1TerminateNode();
@@ -337,7 +337,7 @@ class BIN1 {
     nBpRpl5.setVariableName("meterDecommissioning_outputVariable");
     nBpRpl5.setOperationName("MeterDecommissioning");
     nBpRpl5.setPartnerLinkName("MeterDecommissioning");
-    nBpRpl5.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_MeterDecommissioningResponseMessage_j);
+    nBpRpl5.setMessageType(MeterDecommissioningConstants.METER_DECOMMISSIONING_RESPONSE_MESSAGE_QNAME);
     
     /// #BpCFt0 Block.
     BPELCatchFaultBlock nBpCFt0 = new BPELCatchFaultBlock();
@@ -414,7 +414,7 @@ class BIN1 {
     nBpRpl0.setVariableName("meterDecommissioning_outputVariable");
     nBpRpl0.setOperationName("MeterDecommissioning");
     nBpRpl0.setPartnerLinkName("MeterDecommissioning");
-    nBpRpl0.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_MeterDecommissioningResponseMessage_j);
+    nBpRpl0.setMessageType(MeterDecommissioningConstants.METER_DECOMMISSIONING_RESPONSE_MESSAGE_QNAME);
     
     /// #BpTer0 Block.
     BPEL1TerminateNode nBpTer0 = new BPEL1TerminateNode();
@@ -527,7 +527,7 @@ class BIN1 {
     nBpRpl1.setVariableName("meterDecommissioning_outputVariable");
     nBpRpl1.setOperationName("MeterDecommissioning");
     nBpRpl1.setPartnerLinkName("MeterDecommissioning");
-    nBpRpl1.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_MeterDecommissioningResponseMessage_j);
+    nBpRpl1.setMessageType(MeterDecommissioningConstants.METER_DECOMMISSIONING_RESPONSE_MESSAGE_QNAME);
     
     /// #BpTer1 Block.
     BPEL1TerminateNode nBpTer1 = new BPEL1TerminateNode();

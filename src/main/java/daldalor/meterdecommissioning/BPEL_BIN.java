@@ -31,8 +31,8 @@ public final class BPEL_BIN extends BPEL1Process {
   static {
     InitiationInfo info = new InitiationInfo("MeterDecommissioning",
                                              "MeterDecommissioning",
-                                             C0.Q__http_xmlns_oracle_com_ouaf_echelon_MeterDecommissioningClient_v,
-                                             C0.Q__http_xmlns_oracle_com_ouaf_echelon_MeterDecommissioning_a);
+                                             MeterDecommissioningConstants.METER_DECOMMISSIONING_CLIENT_QNAME,
+                                             MeterDecommissioningConstants.METER_DECOMMISSIONING_QNAME);
     initiationInfos[0] = info;
   }
   
@@ -42,11 +42,11 @@ public final class BPEL_BIN extends BPEL1Process {
   
   public void initRootScope(IScope scope,
                             ICubeContext context) throws CubeException {
-    L0.initPartnerLinks_2(scope, context);
+    ProcessInitializer.initPartnerLinks(scope, context);
     
-    L0.initVariables_5(scope, context, this);
+    ProcessInitializer.initVariables(scope, context, this);
     
-    L0.initCorrelationSets_8(scope, context);
+    ProcessInitializer.initCorrelationSets(scope, context);
     
     // The set is stored in the root scope first and then filled by initPropertyAliases_11, which
     // receives the same set.
@@ -54,7 +54,7 @@ public final class BPEL_BIN extends BPEL1Process {
     scope.declareAndSet("__correlationAliases",
                         (correlationAliases = new HashSet()));
     
-    L0.initPropertyAliases_11(scope, context, correlationAliases);
+    ProcessInitializer.initPropertyAliases(scope, context, correlationAliases);
   }
   
   
