@@ -1,0 +1,8 @@
+// Stand-in for the BPEL engine's class, which keeps what the process hands it and runs nothing.
+package com.collaxa.cube.engine.ext.bpel.v1.blocks;
+
+import com.collaxa.cube.engine.ext.bpel.v1.BPELNode;
+
+/** The handler of any fault that no other catch takes. */
+public class BPELCatchAllBlock extends BPELNode {
+}

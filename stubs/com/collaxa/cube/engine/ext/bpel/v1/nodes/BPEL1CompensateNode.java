@@ -1,0 +1,11 @@
+// Stand-in for the BPEL engine's class, which keeps what the process hands it and runs nothing.
+package com.collaxa.cube.engine.ext.bpel.v1.nodes;
+
+import com.collaxa.cube.engine.ext.bpel.v1.BPELNode;
+
+/** An activity that compensates the block it names. */
+public class BPEL1CompensateNode extends BPELNode {
+  private String compensateContainerBlockId;
+
+  public void setCompensateContainerBlockId(String compensateContainerBlockId) { this.compensateContainerBlockId = compensateContainerBlockId; }
+}
