@@ -574,10 +574,9 @@ class BIN0
     connectInvokeNode.setLocation("AECABEABB");
     connectInvokeNode.setName("invokeConnectionManagement");
     connectInvokeNode.setExitTokensVA(new String[] { "BpSwt2" });
-    // Both the request and the response of Connect are purged after the invoke. The switch that
-    // follows still reads connect_OutputVariable, so this order must be kept in mind if the purge
-    // list is changed.
-    connectInvokeNode.setEarlyPurgeVariables(new String[] { "connect_InputVariable", "connect_OutputVariable" });
+    // Only the request of Connect is purged after the invoke; the switch that follows reads the
+    // response and purges it.
+    connectInvokeNode.setEarlyPurgeVariables(new String[] { "connect_InputVariable" });
     connectInvokeNode.setPartnerLinkName("ConnectionManagement");
     connectInvokeNode.setOperationName("Connect");
     connectInvokeNode.setInputVariableName("connect_InputVariable");
@@ -592,6 +591,7 @@ class BIN0
     connectSwitchBlock.setLocation("AECABEABC");
     connectSwitchBlock.setName("Switch_3");
     connectSwitchBlock.setExitTokensVA(new String[] { "BpSeq6" });
+    connectSwitchBlock.setEarlyPurgeVariables(new String[] { "connect_OutputVariable" });
     connectSwitchBlock.setEntryTokensVA(new String[] { "BpSwN2" });
     BPEL1SwitchConditionNode connectSwitchConditionNode = new BPEL1SwitchConditionNode();
     connectSwitchConditionNode.setId("BpSwN2");

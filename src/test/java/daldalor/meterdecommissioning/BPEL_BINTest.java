@@ -1,6 +1,7 @@
 package daldalor.meterdecommissioning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,9 +10,11 @@ import com.collaxa.cube.engine.core.InitiationInfo;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELNode;
 import com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELProcessBlock;
+import com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSwitchBlock;
 import com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1ReceiveNode;
 import com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1SwitchConditionNode;
 import com.collaxa.cube.engine.types.bpel.CXElementVariable;
+import com.collaxa.cube.engine.types.bpel.CXExprHolderImpl;
 import com.collaxa.cube.engine.types.bpel.CXMessageVariable;
 import com.collaxa.cube.engine.types.bpel.CXPart;
 import com.collaxa.cube.engine.types.bpel.CXPartnerLink;
@@ -113,6 +116,32 @@ public class BPEL_BINTest {
     BPEL1ReceiveNode receive = (BPEL1ReceiveNode) node;
     assertTrue(receive.isCreateInstance());
     assertEquals("MeterDecommissioning", receive.getOperationName());
+  }
+
+  @Test
+  public void noNodePurgesAVariableThatTheSwitchAfterItReads() throws Exception {
+    BPEL_BIN process = new BPEL_BIN();
+    process.buildMaps(context);
+    BPELCubeMap map = process.getMethods().get("process");
+
+    for (BPELNode node : map.getNodes()) {
+      if (node.getEarlyPurgeVariables() == null || node.getExitTokensVA() == null) {
+        continue;
+      }
+      for (String token : node.getExitTokensVA()) {
+        if (!(map.get(token) instanceof BPELSwitchBlock)) {
+          continue;
+        }
+        BPEL1SwitchConditionNode switchNode =
+            (BPEL1SwitchConditionNode) map.get(map.get(token).getEntryTokensVA()[0]);
+        for (Object condition : switchNode.getConditions()) {
+          for (String variable : node.getEarlyPurgeVariables()) {
+            assertFalse(node.getId() + " purges " + variable + " before " + token + " reads it",
+                condition != null && ((CXExprHolderImpl) condition).getExpression().contains("'" + variable + "'"));
+          }
+        }
+      }
+    }
   }
 
   private static void assertTokensInMap(BPELCubeMap map, String id, String[] tokens) {

@@ -10,6 +10,8 @@ public class CXExprHolderImpl {
   private int lineNumber;
   private Object parentContext;
 
+  public String getExpression() { return expression; }
+
   public void setExpression(String expression) { this.expression = expression; }
 
   public void setExpressionLanguageURI(String expressionLanguageURI) { this.expressionLanguageURI = expressionLanguageURI; }

@@ -37,5 +37,7 @@ public abstract class BPELNode {
 
   public void setExitTokensVA(String[] exitTokens) { this.exitTokens = exitTokens; }
 
+  public String[] getEarlyPurgeVariables() { return earlyPurgeVariables; }
+
   public void setEarlyPurgeVariables(String[] earlyPurgeVariables) { this.earlyPurgeVariables = earlyPurgeVariables; }
 }
