@@ -197,7 +197,7 @@ class BIN0
     // After filling the fault response, control goes straight to "replyFault" (BpRpl2), which
     // answers the pending two-way receive.
     authFaultAssignNode.setExitTokensVA(new String[] { "BpRpl2" });
-    Object items = new ArrayList(1);
+    List items = new ArrayList(1);
     CXAssignFromToOp assignOp = new CXAssignFromToOp();
     assignOp.setLineNumber(188);
     assignOp.setLocation("AEBBAAAA");
@@ -229,8 +229,8 @@ class BIN0
     to.setContiguousXPath(false);
     assignOp.setTo(to);
     to.setParentContext(assignOp);
-    ((List)items).add(assignOp);
-    authFaultAssignNode.setOperations((List)items);
+    items.add(assignOp);
+    authFaultAssignNode.setOperations(items);
     BPEL1ReplyNode authFaultReplyNode = new BPEL1ReplyNode();
     authFaultReplyNode.setId("BpRpl2");
     authFaultReplyNode.setParentBlockId("BpSeq3");
@@ -287,7 +287,7 @@ class BIN0
     condition.setName("expression");
     condition.setLineNumber(223);
     condition.setParentContext(authSwitchConditionNode);
-    ((List)items).add(condition);
+    items.add(condition);
     condition = new CXExprHolderImpl();
     // A fault node in the response leads to "BpSeq8". If neither test matches, for example when
     // the output variable was never filled after a caught fault, the otherwise branch "BpEmp2"
@@ -298,9 +298,9 @@ class BIN0
     condition.setName("expression");
     condition.setLineNumber(335);
     condition.setParentContext(authSwitchConditionNode);
-    ((List)items).add(condition);
-    ((List)items).add(null);
-    authSwitchConditionNode.setConditions((List)items);
+    items.add(condition);
+    items.add(null);
+    authSwitchConditionNode.setConditions(items);
     // These three tokens pair one-to-one with the three condition entries above. Adding a
     // condition means adding its target at the same index.
     authSwitchConditionNode.setTargetTokens(new String[] { "BpSeq5", "BpSeq8", "BpEmp2" });
@@ -348,8 +348,8 @@ class BIN0
     to.setContiguousXPath(false);
     assignOp.setTo(to);
     to.setParentContext(assignOp);
-    ((List)items).add(assignOp);
-    inputParamsAssignNode.setOperations((List)items);
+    items.add(assignOp);
+    inputParamsAssignNode.setOperations(items);
     BPEL1AssignNode moveParamsAssignNode = new BPEL1AssignNode();
     moveParamsAssignNode.setId("BpAss4");
     moveParamsAssignNode.setParentBlockId("BpSeq5");
@@ -388,7 +388,7 @@ class BIN0
     to.setContiguousXPath(false);
     assignOp.setTo(to);
     to.setParentContext(assignOp);
-    ((List)items).add(assignOp);
+    items.add(assignOp);
     assignOp = new CXAssignFromToOp();
     assignOp.setLineNumber(245);
     assignOp.setLocation("AECABBB");
@@ -414,8 +414,8 @@ class BIN0
     to.setContiguousXPath(false);
     assignOp.setTo(to);
     to.setParentContext(assignOp);
-    ((List)items).add(assignOp);
-    moveParamsAssignNode.setOperations((List)items);
+    items.add(assignOp);
+    moveParamsAssignNode.setOperations(items);
     BPEL1InvokeNode moveInvokeNode = new BPEL1InvokeNode();
     moveInvokeNode.setId("BpInv1");
     moveInvokeNode.setParentBlockId("BpSeq5");
@@ -467,7 +467,7 @@ class BIN0
     to.setContiguousXPath(false);
     assignOp.setTo(to);
     to.setParentContext(assignOp);
-    ((List)items).add(assignOp);
+    items.add(assignOp);
     assignOp = new CXAssignFromToOp();
     assignOp.setLineNumber(259);
     assignOp.setLocation("AECABDB");
@@ -492,8 +492,8 @@ class BIN0
     to.setContiguousXPath(false);
     assignOp.setTo(to);
     to.setParentContext(assignOp);
-    ((List)items).add(assignOp);
-    commandResultsAssignNode.setOperations((List)items);
+    items.add(assignOp);
+    commandResultsAssignNode.setOperations(items);
     BPELSwitchBlock statusSwitchBlock = new BPELSwitchBlock();
     statusSwitchBlock.setId("BpSwt1");
     statusSwitchBlock.setParentBlockId("BpSeq5");
@@ -519,9 +519,9 @@ class BIN0
     condition.setName("expression");
     condition.setLineNumber(265);
     condition.setParentContext(statusSwitchConditionNode);
-    ((List)items).add(condition);
-    ((List)items).add(null);
-    statusSwitchConditionNode.setConditions((List)items);
+    items.add(condition);
+    items.add(null);
+    statusSwitchConditionNode.setConditions(items);
     // Index 0 pairs the status test with "BpSeq6", and the trailing null pairs with "BpEmp1".
     statusSwitchConditionNode.setTargetTokens(new String[] { "BpSeq6", "BpEmp1" });
     BPELSequenceBlock connectSequence = new BPELSequenceBlock();
@@ -564,8 +564,8 @@ class BIN0
     to.setContiguousXPath(false);
     assignOp.setTo(to);
     to.setParentContext(assignOp);
-    ((List)items).add(assignOp);
-    connectParamsAssignNode.setOperations((List)items);
+    items.add(assignOp);
+    connectParamsAssignNode.setOperations(items);
     BPEL1InvokeNode connectInvokeNode = new BPEL1InvokeNode();
     connectInvokeNode.setId("BpInv2");
     connectInvokeNode.setParentBlockId("BpSeq6");
@@ -608,9 +608,9 @@ class BIN0
     condition.setName("expression");
     condition.setLineNumber(287);
     condition.setParentContext(connectSwitchConditionNode);
-    ((List)items).add(condition);
-    ((List)items).add(null);
-    connectSwitchConditionNode.setConditions((List)items);
+    items.add(condition);
+    items.add(null);
+    connectSwitchConditionNode.setConditions(items);
     connectSwitchConditionNode.setTargetTokens(new String[] { "BpSeq7", "BpEmp0" });
     BPELSequenceBlock connectFaultSequence = new BPELSequenceBlock();
     connectFaultSequence.setId("BpSeq7");
@@ -656,8 +656,8 @@ class BIN0
     to.setContiguousXPath(false);
     assignOp.setTo(to);
     to.setParentContext(assignOp);
-    ((List)items).add(assignOp);
-    connectFaultAssignNode.setOperations((List)items);
+    items.add(assignOp);
+    connectFaultAssignNode.setOperations(items);
     BPEL1ReplyNode connectFaultReplyNode = new BPEL1ReplyNode();
     connectFaultReplyNode.setId("BpRpl3");
     connectFaultReplyNode.setParentBlockId("BpSeq7");
