@@ -205,7 +205,9 @@ class BIN1 {
     // Two targets for two entries in conditions; adding a case means adding both a condition and a
     // target at the same index.
     nBpSwN3.setTargetTokens(new String[] {"BpSeq9",
-                                          "BpAss10"});    /// #BpSeq9 Block.
+                                          "BpAss10"});
+    
+    /// #BpSeq9 Block.
     BPELSequenceBlock nBpSeq9 = new BPELSequenceBlock();
     nBpSeq9.setId("BpSeq9");
     nBpSeq9.setParentBlockId("BpSwt3");
@@ -236,7 +238,7 @@ class BIN1 {
     from1.setLocation("AEDABABA");
     // The whole payload part is replaced by the stylesheet output over ReturnsElement, with no
     // query narrowing the target.
-    from1.setExpression("ora:processXSLT(\'Transformations/TransformationOutput.xsl\',bpws:getVariableData('ReturnsElement'))");
+    from1.setExpression("ora:processXSLT('Transformations/TransformationOutput.xsl',bpws:getVariableData('ReturnsElement'))");
     from1.setExpressionLanguageURI("xpath");
     from1.setParentContext(nBpAss9);
     copy1.setFrom(from1);
