@@ -29,11 +29,10 @@ public final class BPEL_BIN extends BPEL1Process {
   private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
   
   static {
-    InitiationInfo info = new InitiationInfo("MeterDecommissioning",
-                                             "MeterDecommissioning",
-                                             MeterDecommissioningConstants.METER_DECOMMISSIONING_CLIENT_QNAME,
-                                             MeterDecommissioningConstants.METER_DECOMMISSIONING_QNAME);
-    initiationInfos[0] = info;
+    initiationInfos[0] = new InitiationInfo("MeterDecommissioning",
+                                            "MeterDecommissioning",
+                                            MeterDecommissioningConstants.METER_DECOMMISSIONING_CLIENT_QNAME,
+                                            MeterDecommissioningConstants.METER_DECOMMISSIONING_QNAME);
   }
   
   public InitiationInfo[] getInitiationInfos() {
@@ -48,11 +47,10 @@ public final class BPEL_BIN extends BPEL1Process {
     
     ProcessInitializer.initCorrelationSets(scope, context);
     
-    // The set is stored in the root scope first and then filled by initPropertyAliases_11, which
+    // The set is stored in the root scope first and then filled by initPropertyAliases, which
     // receives the same set.
-    HashSet correlationAliases;
-    scope.declareAndSet("__correlationAliases",
-                        (correlationAliases = new HashSet()));
+    HashSet correlationAliases = new HashSet();
+    scope.declareAndSet("__correlationAliases", correlationAliases);
     
     ProcessInitializer.initPropertyAliases(scope, context, correlationAliases);
   }
